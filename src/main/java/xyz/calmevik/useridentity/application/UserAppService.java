@@ -23,6 +23,7 @@ import xyz.calmevik.useridentity.domain.model.vo.Password;
 import xyz.calmevik.useridentity.domain.model.vo.UserId;
 import xyz.calmevik.useridentity.domain.model.vo.UserRole;
 import xyz.calmevik.useridentity.domain.repository.UserRepository;
+import xyz.calmevik.useridentity.domain.service.DuplicateUsernameChecker;
 import xyz.calmevik.useridentity.domain.service.UserService;
 import xyz.calmevik.useridentity.interfaces.UserRoleProvider;
 
@@ -37,16 +38,19 @@ public class UserAppService implements RoleDeletedHandler {
     private final UserRoleProvider userRoleProvider;
     private final UserService service;
     private final ApplicationEventPublisher eventPublisher;
+    private final DuplicateUsernameChecker duplicateUsernameChecker;
 
     @Autowired
     public UserAppService(UserRepository repository,
                           UserRoleProvider userRoleProvider,
                           UserService service,
-                          ApplicationEventPublisher eventPublisher) {
+                          ApplicationEventPublisher eventPublisher,
+                          DuplicateUsernameChecker duplicateUsernameChecker) {
         this.repository = repository;
         this.userRoleProvider = userRoleProvider;
         this.service = service;
         this.eventPublisher = eventPublisher;
+        this.duplicateUsernameChecker = duplicateUsernameChecker;
     }
 
     @Transactional(rollbackFor = Exception.class)
@@ -63,6 +67,7 @@ public class UserAppService implements RoleDeletedHandler {
                 .email(request.getEmail())
                 .identityCode(request.getIdentityCode())
                 .enabled(request.getEnabled())
+                .duplicateUsernameChecker(duplicateUsernameChecker)
                 .build();
 
         repository.save(user);

@@ -94,6 +94,15 @@ class UserOHSTest {
     }
 
     @Test
+    void createRefusesATakenUsername() throws Exception {
+        create(tag, tag);
+        postJson("/user/create", "{\"name\":\"x\",\"username\":\"%s\",\"password\":\"Secret123\"}".formatted(tag))
+                .andExpect(jsonPath("$.success").value(false))
+                .andExpect(jsonPath("$.message").value("用户名重复存在"));
+        assertThat(jdbc.queryForObject("SELECT COUNT(*) FROM r_user WHERE username = ?", Integer.class, tag)).isOne();
+    }
+
+    @Test
     void pageFiltersByNameUsernameAndVagueNewestFirst() throws Exception {
         String vague = tag + "v";
         String older = create("A " + vague, tag + "a");
