@@ -10,9 +10,12 @@ import java.util.UUID;
 
 import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
+import org.junit.jupiter.api.extension.ExtendWith;
 import org.springframework.beans.factory.annotation.Autowired;
 import org.springframework.boot.test.autoconfigure.web.servlet.AutoConfigureMockMvc;
 import org.springframework.boot.test.context.SpringBootTest;
+import org.springframework.boot.test.system.CapturedOutput;
+import org.springframework.boot.test.system.OutputCaptureExtension;
 import org.springframework.context.ApplicationEventPublisher;
 import org.springframework.http.MediaType;
 import org.springframework.jdbc.core.JdbcTemplate;
@@ -36,6 +39,7 @@ import xyz.calmevik.useridentity.infrastructure.event.payload.UserChangedPayload
 @AutoConfigureMockMvc
 @Transactional
 @RecordApplicationEvents
+@ExtendWith(OutputCaptureExtension.class)
 class UserOHSTest {
 
     @Autowired
@@ -215,5 +219,12 @@ class UserOHSTest {
         assertThat(detail.getId()).isEqualTo(id);
         assertThat(detail.getPassword()).startsWith("$2a$10$").hasSize(60);
         assertThat(queryAppService.getFullDetailByUsername(tag + "x")).isNull();
+    }
+
+    @Test
+    void eachCallLogsItsOperationName(CapturedOutput output) throws Exception {
+        mvc.perform(get("/user/page").param("name", tag));
+        create(tag, tag);
+        assertThat(output.getOut()).contains("查询用户分页 /user/page", "创建用户 /user/create");
     }
 }
