@@ -199,6 +199,21 @@ class UserOHSTest {
     }
 
     @Test
+    void changePersonalPasswordChangesTheSignedInUsersOwn() throws Exception {
+        String id = create(tag, tag);
+        String other = create(tag, tag + "o");
+        String json = "{\"id\":\"%s\",\"oldPassword\":\"%s\",\"newPassword\":\"Changed99\"}";
+        mvc.perform(post("/user/change-personal-password").header("X-User-Id", id)
+                            .contentType(MediaType.APPLICATION_JSON).content(json.formatted(other, "Wrong1234")))
+           .andExpect(jsonPath("$.message").value("旧密码不正确"));
+        mvc.perform(post("/user/change-personal-password").header("X-User-Id", id)
+                            .contentType(MediaType.APPLICATION_JSON).content(json.formatted(other, "Secret123")))
+           .andExpect(jsonPath("$.success").value(true));
+        assertThat(queryAppService.validate(tag, "Changed99").isValid()).isTrue();
+        assertThat(queryAppService.validate(tag + "o", "Secret123").isValid()).isTrue();
+    }
+
+    @Test
     void resetPasswordReturnsANewPasswordOnce() throws Exception {
         String id = create(tag, tag);
         String body = mvc.perform(post("/user/reset-password").param("id", id)).andReturn().getResponse().getContentAsString();
