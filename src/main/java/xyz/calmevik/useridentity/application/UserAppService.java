@@ -138,13 +138,17 @@ public class UserAppService implements RoleDeletedHandler {
 
     /**
      * Duplicate ids are dropped before lookup, so each role is fetched once. For example,
-     * ["a","a","b"] gives two lookups.
+     * ["a","a","b"] gives two lookups. An id that the provider does not know is refused.
      */
     private List<UserRole> findUserRoles(List<String> roleIds) {
         return Optional.ofNullable(roleIds)
                 .map(ids -> ids.stream()
                         .distinct()
-                        .map(userRoleProvider::getById)
+                        .map(roleId -> {
+                            UserRole role = userRoleProvider.getById(roleId);
+                            Assert.APPLICATION_VALIDATION.notNull(role, "没有找到对应的角色");
+                            return role;
+                        })
                         .collect(Collectors.toList()))
                 .orElse(null);
     }

@@ -2,6 +2,7 @@ package xyz.calmevik.useridentity.infrastructure.repository;
 
 import java.time.LocalDateTime;
 import java.util.List;
+import java.util.Objects;
 import java.util.stream.Collectors;
 
 import org.jooq.Condition;
@@ -146,13 +147,14 @@ public class UserRepositoryImpl extends SpecJooqConditionRepository implements U
 
     /**
      * Returns null when no row was found. Otherwise it makes one userRoleProvider call per linked
-     * role id.
+     * role id, and leaves out a role that the provider no longer knows.
      */
     private User poToModel(RUserPO po) {
         if (po != null) {
             List<String> roleIds = userRoleDao.fetchByUserId(po.getId())
                     .stream().map(RUserRolePO::getRoleId).collect(Collectors.toList());
-            List<UserRole> roles = roleIds.stream().map(userRoleProvider::getById).collect(Collectors.toList());
+            List<UserRole> roles = roleIds.stream().map(userRoleProvider::getById).filter(Objects::nonNull)
+                    .collect(Collectors.toList());
             return UserPoAssembler.INSTANCE.toUser(po, roles);
         }
         return null;

@@ -146,6 +146,15 @@ class UserOHSTest {
            .andExpect(jsonPath("$.data.roles.length()").value(1))
            .andExpect(jsonPath("$.data.roles[0].id").value(tag + "r2"));
 
+        // An unknown role id is refused with a message of its own.
+        postJson("/user/assign-roles", "{\"userId\":\"%s\",\"roleIds\":[\"%sr2\",\"%sx\"]}".formatted(id, tag, tag))
+                .andExpect(jsonPath("$.message").value("没有找到对应的角色"));
+        // A role row gone from r_role is left out of the user, who can still be updated.
+        jdbc.update("DELETE FROM r_role WHERE id = ?", tag + "r2");
+        mvc.perform(get("/user/detail").param("id", id)).andExpect(jsonPath("$.data.roles.length()").value(0));
+        postJson("/user/update", "{\"id\":\"%s\",\"name\":\"x\"}".formatted(id))
+                .andExpect(jsonPath("$.success").value(true));
+
         mvc.perform(get("/user/detail").param("id", "unknown"))
            .andExpect(jsonPath("$.success").value(true))
            .andExpect(jsonPath("$.data").doesNotExist());
