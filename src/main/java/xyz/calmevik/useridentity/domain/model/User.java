@@ -113,12 +113,13 @@ public class User extends Changeable {
 
     /**
      * Null leaves roles untouched, and an empty list removes them all. Entries are copied into the
-     * owned list, and changed is not set here.
+     * owned list, even when newRoles is that list itself, and changed is not set here.
      */
     public User associateRoles(List<UserRole> newRoles) {
         if (newRoles != null) {
+            List<UserRole> copied = new ArrayList<>(newRoles);
             this.roles.clear();
-            this.roles.addAll(newRoles);
+            this.roles.addAll(copied);
         }
         return this;
     }
