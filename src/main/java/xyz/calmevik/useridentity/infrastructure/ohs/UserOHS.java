@@ -1,7 +1,5 @@
 package xyz.calmevik.useridentity.infrastructure.ohs;
 
-import java.util.function.Supplier;
-
 import org.springframework.beans.factory.annotation.Autowired;
 import org.springframework.web.bind.annotation.GetMapping;
 import org.springframework.web.bind.annotation.PostMapping;
@@ -10,7 +8,6 @@ import org.springframework.web.bind.annotation.RequestMapping;
 import org.springframework.web.bind.annotation.RestController;
 
 import xyz.calmevik.support.auth.LoginUser;
-import xyz.calmevik.support.function.Execution;
 import xyz.calmevik.support.ohs.OHSLoginUser;
 import xyz.calmevik.support.ohs.OHSSupport;
 import xyz.calmevik.support.ohs.OperationLog;
@@ -48,9 +45,7 @@ public class UserOHS implements OHSSupport {
     @GetMapping("/list")
     @Deprecated
     public ResourceResponseBody getList(UserPaginationCondition condition) {
-        // The Supplier cast selects the overload that returns the call's result. The Execution
-        // casts below select the one for calls used only for their effect.
-        return resourceResponseBody((Supplier<Object>) () -> queryAppService.listByCondition(condition),
+        return resourceResponseBody(() -> queryAppService.listByCondition(condition),
                 "获取用户集合异常");
     }
 
@@ -63,19 +58,19 @@ public class UserOHS implements OHSSupport {
     @OperationLog("查询用户详情")
     @GetMapping("/detail")
     public ResourceResponseBody getDetail(String id) {
-        return resourceResponseBody((Supplier<Object>) () -> queryAppService.getDetail(id), "获取用户详情异常");
+        return resourceResponseBody(() -> queryAppService.getDetail(id), "获取用户详情异常");
     }
 
     @OperationLog("创建用户")
     @PostMapping("/create")
     public ResourceResponseBody create(@RequestBody CreateUserRequest body) {
-        return resourceResponseBody((Supplier<Object>) () -> appService.create(body), "新增用户异常");
+        return resourceResponseBody(() -> appService.create(body), "新增用户异常");
     }
 
     @OperationLog("更新用户")
     @PostMapping("/update")
     public ResourceResponseBody update(@RequestBody UpdateUserRequest body) {
-        return resourceResponseBody((Execution) () -> appService.update(body), "更新用户异常");
+        return resourceResponseBody(() -> appService.update(body), "更新用户异常");
     }
 
     /**
@@ -84,19 +79,19 @@ public class UserOHS implements OHSSupport {
     @OperationLog("删除用户")
     @PostMapping("/delete")
     public ResourceResponseBody delete(String id) {
-        return resourceResponseBody((Execution) () -> appService.delete(id), "删除用户异常");
+        return resourceResponseBody(() -> appService.delete(id), "删除用户异常");
     }
 
     @OperationLog("分配用户角色")
     @PostMapping("/assign-roles")
     public ResourceResponseBody assignRoles(@RequestBody AssignRolesRequest body) {
-        return resourceResponseBody((Execution) () -> appService.assignRoles(body), "用户分配角色异常");
+        return resourceResponseBody(() -> appService.assignRoles(body), "用户分配角色异常");
     }
 
     @OperationLog("修改用户密码")
     @PostMapping("/change-password")
     public ResourceResponseBody changePassword(@RequestBody ChangePasswordRequest body) {
-        return resourceResponseBody((Execution) () -> appService.changePassword(body), "修改密码异常");
+        return resourceResponseBody(() -> appService.changePassword(body), "修改密码异常");
     }
 
     @OperationLog("修改个人密码")
@@ -105,14 +100,14 @@ public class UserOHS implements OHSSupport {
         // The logged-in user's id overwrites any id sent in the body, so this route only changes
         // the caller's own password.
         body.setId(loginUser.getId());
-        return resourceResponseBody((Execution) () -> appService.changePassword(body),
+        return resourceResponseBody(() -> appService.changePassword(body),
                 "修改个人密码异常");
     }
 
     @OperationLog("重置用户密码")
     @PostMapping("/reset-password")
     public ResourceResponseBody resetPassword(String id) {
-        return resourceResponseBody((Supplier<Object>) () -> appService.resetPassword(id),
+        return resourceResponseBody(() -> appService.resetPassword(id),
                 "重置用户密码异常");
     }
 }
