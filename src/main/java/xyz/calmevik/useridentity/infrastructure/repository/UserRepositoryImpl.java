@@ -6,7 +6,6 @@ import java.util.Objects;
 import java.util.stream.Collectors;
 
 import org.jooq.Condition;
-import org.jooq.OrderField;
 import org.springframework.beans.factory.annotation.Autowired;
 import org.springframework.stereotype.Repository;
 
@@ -121,7 +120,7 @@ public class UserRepositoryImpl extends SpecJooqConditionRepository implements U
         Condition condition = mapToJooqCondition(spec);
         // Users are ordered newest first. The count uses the same condition without the limit, so
         // it is the total number of matches, not the page size.
-        List<RUserPO> pos = userDao.fetchList(condition, OrderFields.of(new OrderField[]{userDao.t().CREATED_TIME.desc()}), buildLimitArgs(limit));
+        List<RUserPO> pos = userDao.fetchList(condition, OrderFields.of(userDao.t().CREATED_TIME.desc()), buildLimitArgs(limit));
         // TODO 用户角色
         List<User> list = pos.stream().map(m -> UserPoAssembler.INSTANCE.toUser(m, null))
                 .collect(Collectors.toList());
