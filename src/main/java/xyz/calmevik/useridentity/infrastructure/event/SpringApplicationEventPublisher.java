@@ -25,6 +25,6 @@ public class SpringApplicationEventPublisher implements ApplicationEventPublishe
     public void publishUserChanged(UserChanged event) {
         // Listeners match on UserChangedPayload. Spring delivers synchronously on the caller's
         // thread unless the multicaster has an executor.
-        this.applicationContext.publishEvent(new UserChangedPayload(event, SpringApplicationEventPublisher.this));
+        this.applicationContext.publishEvent(new UserChangedPayload(event, this));
     }
 }
