@@ -30,7 +30,7 @@ public class RoleDeletedSubscriber implements ApplicationListener<RoleDeletedPay
         RoleDeleted event = payload.getEvent();
         // Translate the permission context's event into this context's own event
         applicationContext.getBeansOfType(RoleDeletedHandler.class).values()
-                .forEach(e -> e.handleRoleDeleted(
+                .forEach(handler -> handler.handleRoleDeleted(
                         new xyz.calmevik.useridentity.application.event.RoleDeleted(event.getRoleId())));
     }
 }
