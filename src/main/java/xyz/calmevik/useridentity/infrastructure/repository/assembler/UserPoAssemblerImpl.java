@@ -13,7 +13,7 @@ import xyz.calmevik.useridentity.infrastructure.persistent.tables.pojos.RUserPO;
 
 public class UserPoAssemblerImpl implements UserPoAssembler {
 
-    private final xyz.calmevik.support.assembler.BooleanConverters booleanConverters = new BooleanConverters();
+    private final BooleanConverters booleanConverters = new BooleanConverters();
 
     @Override
     public RUserPO from(User user) {
@@ -76,17 +76,16 @@ public class UserPoAssemblerImpl implements UserPoAssembler {
             user.email( userPO.getEmail() );
             user.identityCode( userPO.getIdentityCode() );
         }
-        List<UserRole> list = roles;
-        if ( list != null ) {
+        if ( roles != null ) {
             // The roles are copied, so later changes to the caller's list do not reach the User.
-            user.roles( new ArrayList<UserRole>( list ) );
+            user.roles( new ArrayList<UserRole>( roles ) );
         }
 
         return user.build();
     }
 
     /**
-     * Any null along user, id and value yields null instead of throwing.
+     * A null user or id yields null instead of throwing.
      */
     private String sourceIdValue(User user) {
         if ( user == null ) {
@@ -96,11 +95,7 @@ public class UserPoAssemblerImpl implements UserPoAssembler {
         if ( id == null ) {
             return null;
         }
-        String value = id.getValue();
-        if ( value == null ) {
-            return null;
-        }
-        return value;
+        return id.getValue();
     }
 
     private String sourceGenderValue(User user) {
@@ -111,11 +106,7 @@ public class UserPoAssemblerImpl implements UserPoAssembler {
         if ( gender == null ) {
             return null;
         }
-        String value = gender.getValue();
-        if ( value == null ) {
-            return null;
-        }
-        return value;
+        return gender.getValue();
     }
 
     private String sourcePasswordValue(User user) {
@@ -126,10 +117,6 @@ public class UserPoAssemblerImpl implements UserPoAssembler {
         if ( password == null ) {
             return null;
         }
-        String value = password.getValue();
-        if ( value == null ) {
-            return null;
-        }
-        return value;
+        return password.getValue();
     }
 }
