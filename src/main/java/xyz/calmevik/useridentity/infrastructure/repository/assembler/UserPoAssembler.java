@@ -22,7 +22,7 @@ import xyz.calmevik.useridentity.infrastructure.persistent.tables.pojos.RUserPO;
 public interface UserPoAssembler {
 
         /**
-         * MapStruct resolves this to the UserPoAssemblerImpl class below, so callers share one
+         * MapStruct resolves this to UserPoAssemblerImpl, so callers share one
          * stateless instance.
          */
         UserPoAssembler INSTANCE = Mappers.getMapper(UserPoAssembler.class);
